@@ -1,0 +1,19 @@
+// Minecraft stand-in.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
+
+public record CommandSourceStack(Vec3 getPosition) {
+	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) {
+		this(worldPosition);
+	}
+
+	/** The stand-in's commands give no feedback to suppress. */
+	public CommandSourceStack withSuppressedOutput() {
+		return this;
+	}
+}

@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final ParticleOptions END_ROD = new ParticleOptions() {
+		@Override
+		public String toString() {
+			return "minecraft:end_rod";
+		}
+	};
+}
