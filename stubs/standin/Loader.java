@@ -4,7 +4,6 @@ package standin;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
@@ -26,11 +25,7 @@ import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.*;
 
-/**
- * Loads the mods once, as FML would, then runs a server with an overworld and a nether on a world
- * folder and takes a player's actions, one a line: join, place <block> <x> <y> <z>, break <x> <y> <z>,
- * use <item>, tab, dimension <overworld|the_nether>, tick, stop.
- */
+/** Loads the mods once; each Loader runs a server on a world folder and takes a player's actions. */
 public class Loader {
 	public static final Map<ResourceKey<?>, Map<ResourceLocation, Object>> REGISTRIES = new LinkedHashMap<>();
 	public final MinecraftServer server;
@@ -50,21 +45,18 @@ public class Loader {
 		server = new MinecraftServer(world);
 	}
 
-	/** Scans the class folder that holds this class for @Mod and @EventBusSubscriber classes. */
+	/** Finds the @Mod and @EventBusSubscriber classes in the class folder. */
 	private static void load() throws Exception {
 		IEventBus modBus = BusBuilder.builder().build();
 		Path root = Path.of(Loader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		List<String> names = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root)) {
-			files.forEach(file -> names.add(root.relativize(file).toString().replace(File.separatorChar, '/')));
-		}
-		for (String name : names) {
-			if (!name.endsWith(".class") || name.endsWith("module-info.class"))
+		for (Path file : Files.walk(root).toList()) {
+			String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+			if (!name.endsWith(".class") || name.contains("-"))
 				continue;
-			Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, Loader.class.getClassLoader());
+			Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Loader.class.getClassLoader());
 			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor(IEventBus.class).newInstance(modBus);
-			// A listener hears the events of the bus they are posted on: setup on the mod bus, play on NeoForge's.
+			// Each listener hears the bus its event is posted on.
 			if (type.isAnnotationPresent(EventBusSubscriber.class)) {
 				modBus.register(type);
 				NeoForge.EVENT_BUS.register(type);
@@ -74,10 +66,7 @@ public class Loader {
 				ResourceLocation.withDefaultNamespace("sandstone"), Blocks.SANDSTONE, ResourceLocation.withDefaultNamespace("gold_block"), Blocks.GOLD_BLOCK)));
 		for (ResourceKey<?> key : List.of(Registries.ITEM, Registries.CREATIVE_MODE_TAB, Registries.MENU, NeoForgeRegistries.Keys.ATTACHMENT_TYPES))
 			REGISTRIES.put(key, new LinkedHashMap<>());
-		REGISTRIES.forEach((key, registry) -> {
-			modBus.post(new RegisterEvent((ResourceKey) key, registry));
-			System.out.println("registered " + key.location() + ": " + registry.keySet());
-		});
+		REGISTRIES.forEach((key, registry) -> modBus.post(new RegisterEvent((ResourceKey) key, registry)));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterMenuScreensEvent());
@@ -91,14 +80,10 @@ public class Loader {
 		return REGISTRIES.get(registry).entrySet().stream().filter(entry -> entry.getValue() == value).findFirst().map(entry -> entry.getKey().toString()).orElse("?");
 	}
 
-	/** Takes one action, printing what the game does; false once the server has stopped. */
+	/** Takes one action; false once the server has stopped. */
 	public boolean act(String line) {
 		String[] words = line.trim().split("\\s+");
 		System.out.println("> " + line.trim());
-		if (player == null && !List.of("join", "tab", "tick", "stop").contains(words[0])) {
-			System.out.println("no player: join first");
-			return true;
-		}
 		switch (words[0]) {
 			case "join" -> {
 				player = new ServerPlayer(server.getLevel(Level.OVERWORLD), new Player(clientLevel));
@@ -118,10 +103,9 @@ public class Loader {
 				tab.getDisplayItems().forEach(stack -> System.out.println("  " + id(Registries.ITEM, stack.getItem())));
 			});
 			case "dimension" -> {
-				ResourceKey<Level> from = player.level().dimension();
-				player.setServerLevel(Objects.requireNonNull(server.getLevel(new ResourceKey<>(ResourceLocation.parse(words[1]))), words[1]));
+				player.setServerLevel(server.getLevel(new ResourceKey<>(ResourceLocation.parse(words[1]))));
 				System.out.println("player moved to " + player.level().dimension().location());
-				NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, player.level().dimension()));
+				NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 			}
 			case "tick" -> server.getAllLevels().forEach(level -> NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level)));
 			case "stop" -> {

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.*;
@@ -12,7 +12,6 @@ public record CommandSourceStack(Vec3 getPosition) {
 		this(worldPosition);
 	}
 
-	/** The stand-in's commands give no feedback to suppress. */
 	public CommandSourceStack withSuppressedOutput() {
 		return this;
 	}

@@ -1,10 +1,10 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.commands;
 
 import java.util.*;
 import net.minecraft.world.phys.*;
 
-/** Records and prints each command; the game would hand it to Pixelmon's and vanilla's commands. */
+/** Records and prints each command, which Pixelmon or the game would run. */
 public class Commands {
 	public final List<String> performed = new ArrayList<>();
 

@@ -1,7 +1,9 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core;
 
 public interface HolderLookup {
 	interface Provider {
+		Provider EMPTY = new Provider() {
+		};
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.nbt;
 
 import java.io.*;
@@ -15,18 +15,26 @@ public class CompoundTag {
 		return strings.getOrDefault(key, "");
 	}
 
-	public void write(DataOutput output) throws IOException {
-		output.writeInt(strings.size());
-		for (Map.Entry<String, String> entry : strings.entrySet()) {
-			output.writeUTF(entry.getKey());
-			output.writeUTF(entry.getValue());
+	public void write(DataOutput output) {
+		try {
+			output.writeInt(strings.size());
+			for (Map.Entry<String, String> entry : strings.entrySet()) {
+				output.writeUTF(entry.getKey());
+				output.writeUTF(entry.getValue());
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 
-	public static CompoundTag read(DataInput input) throws IOException {
+	public static CompoundTag read(DataInput input) {
 		CompoundTag tag = new CompoundTag();
-		for (int i = input.readInt(); i > 0; i--)
-			tag.putString(input.readUTF(), input.readUTF());
+		try {
+			for (int i = input.readInt(); i > 0; i--)
+				tag.putString(input.readUTF(), input.readUTF());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 		return tag;
 	}
 }

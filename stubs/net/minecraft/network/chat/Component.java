@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network.chat;
 
 import com.google.gson.*;
@@ -15,7 +15,7 @@ public interface Component {
 		return () -> text;
 	}
 
-	/** Looks the key up in assets/<its second part>/lang/en_us.json. */
+	/** From assets/<namespace>/lang/en_us.json. */
 	static Component translatable(String key) {
 		String[] parts = key.split("\\.");
 		return () -> LANGUAGES.computeIfAbsent(parts.length > 1 ? parts[1] : "minecraft", namespace -> {

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -10,7 +10,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public class ServerPlayer extends Player {
-	/** The player's client: packets are handled and screens shown there. */
+	/** Where packets are handled and screens shown. */
 	public final Player client;
 	private int containerCounter;
 
@@ -20,18 +20,13 @@ public class ServerPlayer extends Player {
 		level.players().add(this);
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level;
-	}
-
 	public void setServerLevel(ServerLevel level) {
-		serverLevel().players().remove(this);
+		((ServerLevel) this.level).players().remove(this);
 		this.level = level;
 		level.players().add(this);
 	}
 
-	/** Builds the server's menu, then the client's menu and screen, and renders the screen once. */
-	public OptionalInt openMenu(MenuProvider provider) {
+	public OptionalInt openMenu(SimpleMenuProvider provider) {
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
 		AbstractContainerMenu clientMenu = menu.getType().create(containerCounter, client.getInventory());

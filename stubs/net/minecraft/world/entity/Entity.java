@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -15,7 +15,7 @@ public abstract class Entity {
 		return level;
 	}
 
-	public RegistryAccess registryAccess() {
-		return RegistryAccess.EMPTY;
+	public HolderLookup.Provider registryAccess() {
+		return HolderLookup.Provider.EMPTY;
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,10 +7,9 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-	private Component displayName;
-	private Supplier<ItemStack> iconGenerator;
-	private DisplayItemsGenerator displayItemsGenerator;
-	private boolean hasSearchBar;
+	Component displayName;
+	Supplier<ItemStack> iconGenerator;
+	DisplayItemsGenerator displayItemsGenerator;
 
 	public static Builder builder() {
 		return new Builder();
@@ -30,31 +29,28 @@ public class CreativeModeTab {
 		return items;
 	}
 
-	public static class Builder {
-		private final CreativeModeTab tab = new CreativeModeTab();
-
+	public static class Builder extends CreativeModeTab {
 		public Builder title(Component title) {
-			tab.displayName = title;
+			displayName = title;
 			return this;
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
-			tab.iconGenerator = icon;
+			iconGenerator = icon;
 			return this;
 		}
 
 		public Builder displayItems(DisplayItemsGenerator displayItems) {
-			tab.displayItemsGenerator = displayItems;
+			displayItemsGenerator = displayItems;
 			return this;
 		}
 
 		public Builder withSearchBar() {
-			tab.hasSearchBar = true;
 			return this;
 		}
 
 		public CreativeModeTab build() {
-			return tab;
+			return this;
 		}
 	}
 

@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.network;
 
 import io.netty.buffer.*;
@@ -39,7 +39,6 @@ public class PacketDistributor {
 			return new Connection();
 		}
 
-		/** Client and server share one thread here. */
 		@Override
 		public CompletableFuture<Void> enqueueWork(Runnable task) {
 			return CompletableFuture.runAsync(task, Runnable::run);

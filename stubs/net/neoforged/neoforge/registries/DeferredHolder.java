@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;
@@ -18,8 +18,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 
 	@Override
 	public T get() {
-		if (value == null)
-			throw new NullPointerException("Trying to access unbound value: " + id);
 		return value;
 	}
 }

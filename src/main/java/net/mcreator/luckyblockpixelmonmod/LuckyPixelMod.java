@@ -1,23 +1,28 @@
 package net.mcreator.luckyblockpixelmonmod;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 import net.mcreator.luckyblockpixelmonmod.init.LuckyPixelModBlocks;
 import net.mcreator.luckyblockpixelmonmod.init.LuckyPixelModItems;
 import net.mcreator.luckyblockpixelmonmod.init.LuckyPixelModMenus;
 import net.mcreator.luckyblockpixelmonmod.init.LuckyPixelModTabs;
 import net.mcreator.luckyblockpixelmonmod.network.LuckyPixelModVariables;
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("lucky_pixel")
 public class LuckyPixelMod {
+	// Kept from common setup until the payload handlers are registered.
+	private static final List<Consumer<PayloadRegistrar>> MESSAGES = new ArrayList<>();
+
 	public LuckyPixelMod(IEventBus modEventBus) {
 		modEventBus.addListener(this::registerNetworking);
 		LuckyPixelModBlocks.REGISTRY.register(modEventBus);
@@ -27,18 +32,12 @@ public class LuckyPixelMod {
 		LuckyPixelModMenus.REGISTRY.register(modEventBus);
 	}
 
-	// Kept from common setup until the payload handlers are registered.
-	private static final Map<CustomPacketPayload.Type<?>, NetworkMessage<?>> MESSAGES = new HashMap<>();
-
-	private record NetworkMessage<T extends CustomPacketPayload>(StreamCodec<? extends FriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
+	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> id, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
+		MESSAGES.add(registrar -> registrar.playBidirectional(id, reader, handler));
 	}
 
-	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> id, StreamCodec<? extends FriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		MESSAGES.put(id, new NetworkMessage<>(reader, handler));
-	}
-
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	private void registerNetworking(final RegisterPayloadHandlersEvent event) {
-		MESSAGES.forEach((id, networkMessage) -> event.registrar("1").playBidirectional(id, ((NetworkMessage) networkMessage).reader(), ((NetworkMessage) networkMessage).handler()));
+	private void registerNetworking(RegisterPayloadHandlersEvent event) {
+		PayloadRegistrar registrar = event.registrar("1");
+		MESSAGES.forEach(message -> message.accept(registrar));
 	}
 }

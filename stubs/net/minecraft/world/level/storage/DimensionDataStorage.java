@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.storage;
 
 import java.io.*;
@@ -22,7 +22,7 @@ public class DimensionDataStorage {
 			if (!Files.exists(file))
 				return factory.constructor().get();
 			try (DataInputStream in = new DataInputStream(Files.newInputStream(file))) {
-				return factory.deserializer().apply(CompoundTag.read(in), RegistryAccess.EMPTY);
+				return factory.deserializer().apply(CompoundTag.read(in), HolderLookup.Provider.EMPTY);
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
@@ -36,7 +36,7 @@ public class DimensionDataStorage {
 			try {
 				Files.createDirectories(dataFolder);
 				try (DataOutputStream out = new DataOutputStream(Files.newOutputStream(dataFolder.resolve(name + ".dat")))) {
-					data.save(new CompoundTag(), RegistryAccess.EMPTY).write(out);
+					data.save(new CompoundTag(), HolderLookup.Provider.EMPTY).write(out);
 				}
 				data.setDirty(false);
 				System.out.println("saved " + dataFolder.resolve(name + ".dat"));

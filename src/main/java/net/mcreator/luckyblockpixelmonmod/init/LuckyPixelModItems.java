@@ -11,7 +11,6 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class LuckyPixelModItems {
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("lucky_pixel");
-	// Each block item takes its block's name, so block.asItem() finds it.
 	public static final DeferredItem<Item> LUCKY_BLOCK_PIXELMON = block(LuckyPixelModBlocks.LUCKY_BLOCK_PIXELMON);
 	public static final DeferredItem<Item> LUCKY_BLOCK_PIXELMON_EXTRA = block(LuckyPixelModBlocks.LUCKY_BLOCK_PIXELMON_EXTRA);
 	public static final DeferredItem<Item> MASTERBLOCKPIXEL = block(LuckyPixelModBlocks.MASTERBLOCKPIXEL);

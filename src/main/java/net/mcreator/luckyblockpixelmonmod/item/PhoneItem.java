@@ -16,7 +16,6 @@ public class PhoneItem extends Item {
 		super(new Item.Properties());
 	}
 
-	// The server opens the menu; the game then opens its screen on the player's client.
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);

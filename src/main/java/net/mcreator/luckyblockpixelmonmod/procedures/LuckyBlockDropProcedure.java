@@ -12,11 +12,8 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class LuckyBlockDropProcedure {
-	/**
-	 * The drop with structures. A roll from 1 to 100: 1 to 5 builds the pyramid at the block, 6 to
-	 * 10 places a Pixelmon structure drawn from the structure list, and 11 to 100 runs the drop
-	 * without structures.
-	 */
+	// The drop with structures: a roll of 1 to 5 builds the pyramid, 6 to 10 places a Pixelmon
+	// structure, and 11 to 100 runs the drop without structures.
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String Sorteado = "";
 		double rand = 0;

@@ -6,8 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
 public class Variacao32x2x2Procedure {
-	// The cube with its lowest corner at (x, y - 1, z): when its eight blocks are all merge
-	// blocks, they become air and masterblockpixel takes the placed block's position.
+	// Merges the cube whose lowest corner is (x, y - 1, z).
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		for (int i = 0; i < 8; i++) {
 			if ((world.getBlockState(BlockPos.containing(x + i % 2, y - 1 + i / 2 % 2, z + i / 4))).getBlock() != LuckyPixelModBlocks.LUCKY_PIXEL_MERGE_2X_2X_2.get())

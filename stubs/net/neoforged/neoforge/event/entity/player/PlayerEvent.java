@@ -1,9 +1,7 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
 
 public abstract class PlayerEvent extends Event {
@@ -24,7 +22,7 @@ public abstract class PlayerEvent extends Event {
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> fromDim, ResourceKey<Level> toDim) {
+		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
 		}
 	}

@@ -9,11 +9,8 @@ import net.minecraft.world.entity.player.Inventory;
 public class PhoneGUIScreen extends AbstractContainerScreen<PhoneGUIMenu> {
 	public PhoneGUIScreen(PhoneGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.imageWidth = 176;
-		this.imageHeight = 166;
 	}
 
-	// A plain grey panel; no texture is used.
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		guiGraphics.fill(this.leftPos, this.topPos, this.leftPos + this.imageWidth, this.topPos + this.imageHeight, 0xFFC6C6C6);

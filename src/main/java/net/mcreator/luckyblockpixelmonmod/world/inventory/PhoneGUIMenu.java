@@ -8,7 +8,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 
 public class PhoneGUIMenu extends AbstractContainerMenu {
-	// No slots and no extra data, so extraData may be null.
 	public PhoneGUIMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
 		super(LuckyPixelModMenus.PHONE_GUI.get(), id);
 	}
