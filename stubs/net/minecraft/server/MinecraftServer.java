@@ -34,5 +34,6 @@ public class MinecraftServer {
 	public void stopServer() {
 		for (ServerLevel level : getAllLevels())
 			level.getDataStorage().save();
+		System.out.println("server stopped");
 	}
 }

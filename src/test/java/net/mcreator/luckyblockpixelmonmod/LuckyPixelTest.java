@@ -58,7 +58,7 @@ class LuckyPixelTest {
 	static void assertDrawn(Map<String, Integer> seen, int n, double total, Object... weights) {
 		for (int i = 0; i < weights.length; i += 2) {
 			double p = (Integer) weights[i + 1] / total;
-			assertEquals(n * p, seen.remove(weights[i]), 5 * Math.sqrt(n * p * (1 - p)) + 1, (String) weights[i]);
+			assertEquals(n * p, seen.containsKey(weights[i]) ? seen.remove(weights[i]) : 0, 5 * Math.sqrt(n * p * (1 - p)) + 1, (String) weights[i]);
 		}
 		assertEquals(Map.of(), seen);
 	}
