@@ -65,6 +65,7 @@ class LuckyPixelTest {
 
 	@Test
 	void modLoadsWithItsTab() {
+		assertEquals("[9, 8, 1, 1, 0]", Loader.REGISTRIES.values().stream().map(Map::size).toList().toString());
 		assertEquals("""
 				> tab
 				tab "Lucky Pixel", icon lucky_pixel:lucky_block_pixelmon
