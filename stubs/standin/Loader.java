@@ -56,11 +56,8 @@ public class Loader {
 			Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Loader.class.getClassLoader());
 			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor(IEventBus.class).newInstance(modBus);
-			// Each listener hears the bus its event is posted on.
-			if (type.isAnnotationPresent(EventBusSubscriber.class)) {
-				modBus.register(type);
-				NeoForge.EVENT_BUS.register(type);
-			}
+			if (type.isAnnotationPresent(EventBusSubscriber.class))
+				(type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
 		REGISTRIES.put(Registries.BLOCK, new LinkedHashMap<>(Map.of(ResourceLocation.withDefaultNamespace("air"), Blocks.AIR,
 				ResourceLocation.withDefaultNamespace("sandstone"), Blocks.SANDSTONE, ResourceLocation.withDefaultNamespace("gold_block"), Blocks.GOLD_BLOCK)));

@@ -25,6 +25,7 @@ public class LuckyPixelMod {
 
 	public LuckyPixelMod(IEventBus modEventBus) {
 		modEventBus.addListener(this::registerNetworking);
+		modEventBus.addListener(LuckyPixelModVariables::init);
 		LuckyPixelModBlocks.REGISTRY.register(modEventBus);
 		LuckyPixelModItems.REGISTRY.register(modEventBus);
 		LuckyPixelModTabs.REGISTRY.register(modEventBus);

@@ -30,7 +30,6 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 public class LuckyPixelModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "lucky_pixel");
 
-	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// The payload type, codec and handler are registered during common setup, before any
 		// player can log in and trigger a send.
