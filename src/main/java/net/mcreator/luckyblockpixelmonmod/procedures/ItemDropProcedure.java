@@ -10,7 +10,7 @@ public class ItemDropProcedure {
 		// Draws a roll from 1 to 100 inclusive. The thresholds are cumulative, so every roll lands
 		// in exactly one branch: berries 35%, medicines 25%, held items 10%, evolutionary 10%,
 		// power-ups 7%, fossils 5%, incenses 4%, plates 3%, mega 1%.
-		rand = Mth.nextInt(RandomSource.create(), (int) (1), (int) (100));
+		rand = Mth.nextInt(RandomSource.create(), 1, 100);
 		if ((35) >= rand) {
 			BerriesProcedure.execute(world, x, y, z);
 		} else if ((60) >= rand) {

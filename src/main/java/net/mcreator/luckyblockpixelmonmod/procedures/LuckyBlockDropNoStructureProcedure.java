@@ -22,8 +22,8 @@ public class LuckyBlockDropNoStructureProcedure {
 		double chanceitem = 0;
 		// The main roll runs from 1 to 400 inclusive. The item roll is drawn separately from 1 to
 		// 100.
-		chance = Mth.nextInt(RandomSource.create(), (int) (1), (int) (400));
-		chanceitem = Mth.nextInt(RandomSource.create(), (int) (1), (int) (100));
+		chance = Mth.nextInt(RandomSource.create(), 1, 400);
+		chanceitem = Mth.nextInt(RandomSource.create(), 1, 100);
 		rand = chance;
 		// The thresholds are cumulative out of 400. Common 145 (36.25%), uncommon 104, rare 68,
 		// pokeballs 31, epic 24, packs 8, boss 8, mystic 6, legendary 4, and the block drop 2
@@ -50,7 +50,7 @@ public class LuckyBlockDropNoStructureProcedure {
 			// A coin flip picks which block falls, spawned 4 blocks above the origin. Both
 			// spawning and particles need a ServerLevel, so on the client this branch does
 			// nothing.
-			if ((1) == Mth.nextInt(RandomSource.create(), (int) (1), (int) (2))) {
+			if ((1) == Mth.nextInt(RandomSource.create(), 1, 2)) {
 				if (world instanceof ServerLevel _level) {
 					FallingBlockEntity.fall(_level, BlockPos.containing(x, y + 4, z),
 							LuckyPixelModBlocks.LUCKY_PIXEL_ALTERNATIVE_BLOCK.get().defaultBlockState());

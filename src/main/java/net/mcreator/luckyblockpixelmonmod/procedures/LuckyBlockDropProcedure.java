@@ -17,7 +17,7 @@ public class LuckyBlockDropProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String Sorteado = "";
 		double rand = 0;
-		rand = Mth.nextInt(RandomSource.create(), (int) (1), (int) (100));
+		rand = Mth.nextInt(RandomSource.create(), 1, 100);
 		if ((rand) <= (5)) {
 			PiramideProcedure.execute(world, x, y, z);
 		} else if ((rand) <= (10)) {
