@@ -1,7 +1,5 @@
 package net.mcreator.luckyblockpixelmonmod.procedures;
 
-import java.util.ArrayList;
-
 import net.mcreator.luckyblockpixelmonmod.init.LuckyPixelModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -13,18 +11,12 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class LuckyBlockDropNoStructureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String PokeballName = "";
-		String Sorteado = "";
-		ArrayList pokemonlist = new ArrayList();
-		ArrayList pokeballslist = new ArrayList();
 		double rand = 0;
-		double chance = 0;
 		double chanceitem = 0;
 		// The main roll runs from 1 to 400 inclusive. The item roll is drawn separately from 1 to
 		// 100.
-		chance = Mth.nextInt(RandomSource.create(), 1, 400);
+		rand = Mth.nextInt(RandomSource.create(), 1, 400);
 		chanceitem = Mth.nextInt(RandomSource.create(), 1, 100);
-		rand = chance;
 		// The thresholds are cumulative out of 400. Common 145 (36.25%), uncommon 104, rare 68,
 		// pokeballs 31, epic 24, packs 8, boss 8, mystic 6, legendary 4, and the block drop 2
 		// (0.5%).
@@ -73,7 +65,5 @@ public class LuckyBlockDropNoStructureProcedure {
 		if ((chanceitem) <= (7)) {
 			ItemDropProcedure.execute(world, x, y, z);
 		}
-		pokemonlist.clear();
-		pokeballslist.clear();
 	}
 }
